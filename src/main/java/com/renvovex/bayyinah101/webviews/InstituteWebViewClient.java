@@ -1,0 +1,19 @@
+package com.renvovex.bayyinah101.webviews;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+final class InstituteWebViewClient extends WebViewClient {
+
+    final BayyinahInstituteFragment fragment;
+
+    InstituteWebViewClient(BayyinahInstituteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package com.renvovex.bayyinah101.webviews;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+final class PodcastWebViewClient extends WebViewClient {
+
+    final com.renvovex.bayyinah101.webviews.PodcastFragment fragment;
+
+    PodcastWebViewClient(com.renvovex.bayyinah101.webviews.PodcastFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
+        return true;
+    }
+}
