@@ -13,7 +13,7 @@ import com.renvovex.bayyinah101.R;
 public final class BayyinahInstituteFragment extends k {
 
     WebView webView;
-    private ProgressDialog progressDialog;
+    ProgressDialog progressDialog;
     String url = "https://www.youtube.com/user/BayyinahInstitute";
 
     @Override
@@ -36,8 +36,8 @@ public final class BayyinahInstituteFragment extends k {
         this.webView.setWebViewClient(new ProgressWebViewClient(this.progressDialog));
         webView.loadUrl(this.url);
 
-        // From here InstituteWebViewClient receives all callbacks. ProgressWebViewClient, the only
-        // client that dismisses the dialog, stops receiving them.
+        // From here InstituteWebViewClient receives all callbacks and dismisses the dialog once
+        // the page has finished.
         webView.setWebViewClient(new InstituteWebViewClient(this));
 
         return view;

@@ -12,7 +12,7 @@ import com.renvovex.bayyinah101.R;
 public final class PodcastFragment extends k {
 
     WebView webView;
-    private ProgressDialog progressDialog;
+    ProgressDialog progressDialog;
     String url = "http://podcast.bayyinah.com/";
 
     @Override

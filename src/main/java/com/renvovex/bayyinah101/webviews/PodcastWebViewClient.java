@@ -16,4 +16,10 @@ final class PodcastWebViewClient extends WebViewClient {
         view.loadUrl(url);
         return true;
     }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        fragment.progressDialog.dismiss();
+    }
 }

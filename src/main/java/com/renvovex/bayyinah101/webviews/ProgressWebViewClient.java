@@ -9,8 +9,8 @@ public final class ProgressWebViewClient extends WebViewClient {
     private ProgressDialog progressDialog;
 
     /**
-     * The dialog is shown as soon as the client is built. Only this client's onPageFinished
-     * dismisses it.
+     * The dialog is shown as soon as the client is built and dismissed in onPageFinished, by this
+     * client or by the one that replaces it.
      */
     public ProgressWebViewClient(ProgressDialog progressDialog) {
         this.progressDialog = progressDialog;

@@ -1,0 +1,25 @@
+// Stand-in for the ads SDK's banner view: a plain placeholder (its background comes from the
+// layout) whose loads report as c_2 says.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    private a_2 listener;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdListener(a_2 listener) {
+        this.listener = listener;
+    }
+
+    /** Loads a banner. */
+    public void a(c_2 request) {
+        request.load(getContext(), listener, () -> { });
+    }
+}
