@@ -123,6 +123,7 @@ public class MainActivityTest {
             assertEquals(urls[i], shadowOf(page(activity)).getLastLoadedUrl());
             assertEquals(interstitial[i] ? 1 : 0, interstitialsShown());
         }
+        assertTrue(page(activity).getSettings().getJavaScriptEnabled());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.support.v4.app.k;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.renvovex.bayyinah101.R;
@@ -20,8 +21,10 @@ public final class YouTubeVideoFragment extends k {
         View view = inflater.inflate(R.layout.fragment, container, false);
         this.progressDialog = new ProgressDialog(f());
         webView = (WebView)view.findViewById(R.id.amazedWebView);
-        // Set before loadUrl so the dialog covers the first load. JavaScript is left at its
-        // default here, unlike the other fragments.
+        WebSettings settings = this.webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+
+        // Set before loadUrl so the dialog covers the first load.
         this.webView.setWebViewClient(new ProgressWebViewClient(progressDialog));
         this.webView.loadUrl(this.url);
 
