@@ -18,7 +18,6 @@ final class InterstitialAdListener extends AdErrorListener {
     @Override
     public void a() {
      super.a();
-        MainActivity activity = this.activity;
         // Shows the ad only when a_4.a() is true; otherwise nothing is shown.
         if(activity.interstitialAd.a_4.a()) {
             activity.interstitialAd.a();

@@ -2,7 +2,6 @@ package com.renvovex.bayyinah101;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -35,7 +34,7 @@ public class MainActivity extends p implements NavigationView.a {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         d().a(toolbar);
 
         ConnectivityManager connMgr = (ConnectivityManager)
@@ -63,12 +62,12 @@ public class MainActivity extends p implements NavigationView.a {
             Toast.makeText(this, "Network Error", Toast.LENGTH_LONG).show();
         }
         //code for banner add
-        adView = (AdView)this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         adView.setAdListener(new AdErrorListener(this));
         c_2 adRequest = new c_2.a().a();
         adView.a(adRequest);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         android.support.v7.a.b toggle = new android.support.v7.a.b(
                 this, drawer, toolbar);
         drawer.setDrawerListener(toggle);
@@ -79,15 +78,13 @@ public class MainActivity extends p implements NavigationView.a {
             toggle.c.a(0.0f);
         }
         if(toggle.d_3) {
-            Drawable dr = (Drawable)toggle.c;
-            int res = toggle.b.b()?toggle.f:toggle.e;
             if(!toggle.h && !toggle.a.c()) {
                 toggle.h = true;
             }
 
-            toggle.a.a(dr, res);
+            toggle.a.a(toggle.c, toggle.b.b()?toggle.f:toggle.e);
         }
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -96,7 +93,7 @@ public class MainActivity extends p implements NavigationView.a {
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back is first handed to the drawer branch. Default back handling runs only when
         // drawer.b() is false.
         if (drawer.b()) {
@@ -115,8 +112,6 @@ public class MainActivity extends p implements NavigationView.a {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
         return super.onOptionsItemSelected(item);
     }
 
@@ -176,7 +171,7 @@ public class MainActivity extends p implements NavigationView.a {
 
         // This runs for every item, including share and ids not matched above, and the item is
         // always reported as handled.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.a();
         return true;
     }

@@ -20,7 +20,7 @@ public final class BayyinahInstituteFragment extends k {
     public View a(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment, container, false);
         this.progressDialog = new ProgressDialog(f());
-        webView = (WebView)view.findViewById(R.id.amazedWebView);
+        webView = view.findViewById(R.id.amazedWebView);
 
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);

@@ -19,7 +19,7 @@ public final class PodcastFragment extends k {
     public View a(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment, container, false);
         this.progressDialog = new ProgressDialog(f());
-        webView = (WebView)view.findViewById(R.id.amazedWebView);
+        webView = view.findViewById(R.id.amazedWebView);
         this.webView.setWebViewClient(new ProgressWebViewClient(this.progressDialog));
         this.webView.loadUrl(this.url);
         webView.setWebViewClient(new PodcastWebViewClient(this));

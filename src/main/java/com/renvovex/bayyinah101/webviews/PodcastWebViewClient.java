@@ -5,9 +5,9 @@ import android.webkit.WebViewClient;
 
 final class PodcastWebViewClient extends WebViewClient {
 
-    final com.renvovex.bayyinah101.webviews.PodcastFragment fragment;
+    final PodcastFragment fragment;
 
-    PodcastWebViewClient(com.renvovex.bayyinah101.webviews.PodcastFragment fragment) {
+    PodcastWebViewClient(PodcastFragment fragment) {
         this.fragment = fragment;
     }
 

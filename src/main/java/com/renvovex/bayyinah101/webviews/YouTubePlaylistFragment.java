@@ -22,7 +22,7 @@ public final class YouTubePlaylistFragment extends k {
     public View a(LayoutInflater inflater, ViewGroup container) {
         // The shared fragment layout must contain amazedWebView.
         View view = inflater.inflate(R.layout.fragment, container, false);
-        webView = (WebView)view.findViewById(R.id.amazedWebView);
+        webView = view.findViewById(R.id.amazedWebView);
         WebSettings webSettings = webView.getSettings();
         // No WebViewClient is set here, so this page has no progress dialog.
         webSettings.setJavaScriptEnabled(true);
