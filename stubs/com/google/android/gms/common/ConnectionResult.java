@@ -17,9 +17,9 @@ public final class ConnectionResult implements Parcelable {
     final PendingIntent d;
     final String e;
 
-    /** Version, status code, resolution and message. */
-    public ConnectionResult(int version, int statusCode, PendingIntent resolution, String message) {
-        b = version;
+    /** Version code, status code, resolution and message. */
+    public ConnectionResult(int versionCode, int statusCode, PendingIntent resolution, String message) {
+        b = versionCode;
         c = statusCode;
         d = resolution;
         e = message;

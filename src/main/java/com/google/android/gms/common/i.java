@@ -23,7 +23,7 @@ public final class i implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     String message = null;
     int end = a.a(parcel);
-    int pos = 0;
+    int versionCode = 0;
     PendingIntent intent = null;
     int statusCode = 0;
     while(parcel.dataPosition() < end) {
@@ -31,7 +31,7 @@ public final class i implements Parcelable.Creator {
       // The cast keeps only the low 16 bits of the header, which carry the field number.
       switch((char)header) {
         case 1: {
-          pos = a.d(parcel, header);
+          versionCode = a.d(parcel, header);
           break;
         }
         case 2: {
@@ -56,7 +56,7 @@ public final class i implements Parcelable.Creator {
     // A ConnectionResult is built only if reading stopped exactly at end; stopping anywhere else
     // throws.
     if(parcel.dataPosition() == end) {
-      return new ConnectionResult(pos, statusCode, intent, message);
+      return new ConnectionResult(versionCode, statusCode, intent, message);
     }
 
     throw new a.a_2("Overread allowed size end=" + end, parcel);
