@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Its message depends only on the load error code passed to a(int).
  */
-public class AdErrorListener extends com.google.android.gms.ads.a_2 {
+public class AdErrorListener extends com.google.android.gms.ads.AdListener {
 
     private Context context;
     private String errorMessage;

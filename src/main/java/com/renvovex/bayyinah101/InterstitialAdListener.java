@@ -18,8 +18,8 @@ final class InterstitialAdListener extends AdErrorListener {
     @Override
     public void a() {
      super.a();
-        // Shows the ad only when a_4.a() is true; otherwise nothing is shown.
-        if(activity.interstitialAd.a_4.a()) {
+        // Shows the ad only when loadState.a() is true; otherwise nothing is shown.
+        if(activity.interstitialAd.loadState.a()) {
             activity.interstitialAd.a();
         }
 

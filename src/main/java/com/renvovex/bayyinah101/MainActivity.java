@@ -14,8 +14,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.g;
 import com.renvovex.bayyinah101.webviews.BayyinahInstituteFragment;
 import com.renvovex.bayyinah101.webviews.BayyinahTvFragment;
@@ -64,7 +64,7 @@ public class MainActivity extends p implements NavigationView.a {
         //code for banner add
         adView = this.findViewById(R.id.adView);
         adView.setAdListener(new AdErrorListener(this));
-        c_2 adRequest = new c_2.a().a();
+        AdRequest adRequest = new AdRequest.a().a();
         adView.a(adRequest);
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
@@ -183,7 +183,7 @@ public class MainActivity extends p implements NavigationView.a {
         interstitialAd = new g(this);
         interstitialAd.a(getResources().getString(R.string.interstitial_ad_unit_id));
         interstitialAd.a(new InterstitialAdListener(this, this));
-        c_2 adRequest = new c_2.a().a();
+        AdRequest adRequest = new AdRequest.a().a();
         interstitialAd.a(adRequest);
 
     }

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's banner view: a plain placeholder (its background comes from the
-// layout) whose loads report as c_2 says.
+// layout) whose loads report as AdRequest says.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,18 +8,18 @@ import android.view.View;
 
 public class AdView extends View {
 
-    private a_2 listener;
+    private AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Loads a banner. */
-    public void a(c_2 request) {
+    public void a(AdRequest request) {
         request.load(getContext(), listener, () -> { });
     }
 }

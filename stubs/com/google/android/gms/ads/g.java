@@ -17,10 +17,10 @@ public final class g {
         }
     }
 
-    public final State a_4 = new State();
+    public final State loadState = new State();
     private final Context context;
     private String adUnitId;
-    private a_2 listener;
+    private AdListener listener;
 
     public g(Context context) {
         this.context = context;
@@ -30,13 +30,13 @@ public final class g {
         this.adUnitId = adUnitId;
     }
 
-    public void a(a_2 listener) {
+    public void a(AdListener listener) {
         this.listener = listener;
     }
 
     /** Loads an interstitial. */
-    public void a(c_2 request) {
-        request.load(context, listener, () -> a_4.loaded = true);
+    public void a(AdRequest request) {
+        request.load(context, listener, () -> loadState.loaded = true);
     }
 
     /** Shows the loaded interstitial. */

@@ -1,7 +1,7 @@
-// Stand-in for the ads SDK's AdListener (shrunk name a_2).
+// Stand-in for the ads SDK's AdListener.
 package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdListener {
 
     /** An ad has loaded. */
     public void a() {

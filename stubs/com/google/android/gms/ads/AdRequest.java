@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's AdRequest (shrunk name c_2). No ad service is reached: a load
+// Stand-in for the ads SDK's AdRequest. No ad service is reached: a load
 // reports on the main thread, failed with the network error code (2) when the device has no
 // active network, else loaded.
 package com.google.android.gms.ads;
@@ -9,16 +9,16 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class c_2 {
+public final class AdRequest {
 
     /** The request's builder. */
     public static final class a {
-        public c_2 a() {
-            return new c_2();
+        public AdRequest a() {
+            return new AdRequest();
         }
     }
 
-    void load(Context context, a_2 listener, Runnable onLoaded) {
+    void load(Context context, AdListener listener, Runnable onLoaded) {
         new Handler(Looper.getMainLooper()).post(() -> {
             NetworkInfo network = ((ConnectivityManager) context.getSystemService(
                     Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
