@@ -47,7 +47,7 @@ public class b implements DrawerLayout.DrawerListener {
     public final ToolbarSide a;
     public final DrawerLayout b;
     public final Icon c = new Icon();
-    public boolean d_3 = true;
+    public boolean drawerIndicatorEnabled = true;
     public final int e;
     public final int f;
     public boolean h;

@@ -77,7 +77,7 @@ public class MainActivity extends p implements NavigationView.a {
         } else {
             toggle.c.a(0.0f);
         }
-        if(toggle.d_3) {
+        if(toggle.drawerIndicatorEnabled) {
             if(!toggle.h && !toggle.a.c()) {
                 toggle.h = true;
             }
