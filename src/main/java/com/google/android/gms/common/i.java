@@ -59,7 +59,7 @@ public final class i implements Parcelable.Creator {
       return new ConnectionResult(versionCode, statusCode, intent, message);
     }
 
-    throw new a.a_2("Overread allowed size end=" + end, parcel);
+    throw new a.ParseException("Overread allowed size end=" + end, parcel);
   }
 
   static void a(ConnectionResult result, Parcel parcel, int flags) {

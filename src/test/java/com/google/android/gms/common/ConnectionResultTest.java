@@ -53,6 +53,6 @@ public class ConnectionResultTest {
         new ConnectionResult(1, 2, null, "message").writeToParcel(parcel, 0);
         parcel.setDataPosition(4);
         parcel.writeInt(4);
-        assertThrows(a.a_2.class, () -> readBack(parcel));
+        assertThrows(a.ParseException.class, () -> readBack(parcel));
     }
 }

@@ -8,8 +8,8 @@ import android.os.Parcelable;
 public final class a {
 
     /** A bad header or an overread. */
-    public static class a_2 extends RuntimeException {
-        public a_2(String message, Parcel parcel) {
+    public static class ParseException extends RuntimeException {
+        public ParseException(String message, Parcel parcel) {
             super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
         }
     }
@@ -24,12 +24,12 @@ public final class a {
     public static int a(Parcel parcel) {
         int header = parcel.readInt();
         if ((char) header != 20293) {
-            throw new a_2("Expected object header. Got 0x" + Integer.toHexString(header), parcel);
+            throw new ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel);
         }
         int start = parcel.dataPosition();
         int end = end(parcel, header);
         if (end < start || end > parcel.dataSize()) {
-            throw new a_2("Size read is invalid start=" + start + " end=" + end, parcel);
+            throw new ParseException("Size read is invalid start=" + start + " end=" + end, parcel);
         }
         return end;
     }
